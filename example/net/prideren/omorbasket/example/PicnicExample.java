@@ -1,6 +1,6 @@
 package net.prideren.omorbasket.example;
 
-import java.util.Map;
+import java.util.*;
 
 import net.prideren.omorbasket.PicnicMod;
 import net.prideren.omorbasket.common.block.BasketBlock;
@@ -16,12 +16,12 @@ public class PicnicExample {
     public static void main(String[] args) {
         new PicnicMod();
         class_2378<class_3785> pools = new class_2378<>();
-        class_3785 houses = null;
+        List<class_3785> houses = new ArrayList<>();
         for (String type : new String[]{"plains", "desert", "savanna", "snowy", "taiga"}) {
-            houses = class_2378.method_10230(pools, class_2960.method_60655("minecraft", "village/" + type + "/houses"), new class_3785());
+            houses.add(class_2378.method_10230(pools, class_2960.method_60655("minecraft", "village/" + type + "/houses"), new class_3785()));
         }
         MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(new MinecraftServer(new class_5455(Map.of(class_7924.field_41249, pools)))));
-        System.out.println("Taiga houses gained " + houses.field_16680);
+        houses.forEach(pool -> System.out.println("Houses gained " + pool.field_16680));
 
         class_1937 world = new class_1937(false);
         class_2338 pos = new class_2338(0, 64, 0);

@@ -41,8 +41,8 @@ public class ModBlocks {
     public static final Supplier<class_2248> MAGENTA_PICNIC_BASKET = basket("magenta", class_1767.field_7958);
     public static final Supplier<class_2248> PINK_PICNIC_BASKET = basket("pink", class_1767.field_7954);
 
-    private static Supplier<class_2248> basket(String colour, class_1767 color) {
-        class_2960 id = class_2960.method_60655(PicnicMod.MOD_ID, colour + "_picnic_basket");
+    private static Supplier<class_2248> basket(String name, class_1767 color) {
+        class_2960 id = class_2960.method_60655(PicnicMod.MOD_ID, name + "_picnic_basket");
         BASKETS.put(id, color);
         return () -> class_7923.field_41175.method_10223(id);
     }
