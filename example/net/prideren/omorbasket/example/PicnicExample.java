@@ -41,6 +41,6 @@ public class PicnicExample {
         System.out.println("Saved and reloaded: " + basket.method_58692(null));
         player.creative = true;
         red.method_9576(world, pos, state, player);
-        System.out.println("Broken in creative, dropped: " + world.entities.get(0).stack().data);
+        System.out.println("Broken in creative: " + world.entities.get(0).stack().data);
     }
 }

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod(PicnicMod.MOD_ID)
 public class PicnicMod {
     public static final String MOD_ID = "muffins_picnic";
-    /** Entries of the picnic piece added to each village's house pool. */
+    /** Entries of the picnic piece in each house pool. */
     public static final int PICNIC_WEIGHT = 2;
     private static final String[] VILLAGE_TYPES = {"plains", "desert", "savanna", "snowy", "taiga"};
 

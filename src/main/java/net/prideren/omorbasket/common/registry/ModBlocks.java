@@ -1,6 +1,6 @@
 package net.prideren.omorbasket.common.registry;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -22,7 +22,7 @@ import net.minecraft.class_7923;
  * The 16 baskets, each with a block item of the same id.
  */
 public class ModBlocks {
-    private static final Map<class_2960, class_1767> BASKETS = new LinkedHashMap<>();
+    private static final Map<class_2960, class_1767> BASKETS = new HashMap<>();
 
     public static final Supplier<class_2248> WHITE_PICNIC_BASKET = basket("white", class_1767.field_7952);
     public static final Supplier<class_2248> LIGHT_GRAY_PICNIC_BASKET = basket("light_gray", class_1767.field_7967);

@@ -68,6 +68,7 @@ public class BasketBlockTest {
         place();
         assertEquals(class_2350.field_11035, state.method_11654(FACING));
         assertEquals(class_3612.field_15910, red.method_9545(state).method_15772());
+        red.method_9559(red.method_9564(), class_2350.field_11043, state, world, POS, POS);
         red.method_9559(state, class_2350.field_11043, state, world, POS, POS);
         assertEquals(List.of(List.of(POS, class_3612.field_15910, 5)), world.fluidTicks);
         assertSame(AABB, red.method_9530(state, world, POS, null));
