@@ -296,7 +296,8 @@ public class BasketBlock extends class_2237 implements class_3737 {
     /**
      * Always false, whatever the computation type.
      */
-    public boolean isPathfindable(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos, class_10 pathComputationType) {
+    @Override
+    public boolean method_9516(class_2680 blockState, class_10 pathComputationType) {
         return false;
     }
 

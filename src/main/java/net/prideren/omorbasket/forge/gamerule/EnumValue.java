@@ -3,8 +3,6 @@ package net.prideren.omorbasket.forge.gamerule;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.Locale;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.GameRules;
@@ -37,7 +35,7 @@ public class EnumValue<T extends  Enum<T>> extends GameRules.Value<EnumValue<T>>
 
     @Override
     public String m_5831_() {
-        return this.value.name().toLowerCase(Locale.ROOT);
+        return this.value.name();
     }
 
     @Override
