@@ -45,7 +45,6 @@ public abstract class class_2248 extends class_4970 implements class_1935 {
     }
 
     protected class_3610 method_9545(class_2680 state) { return new class_3610(class_3612.field_15906); }
-    protected boolean method_9516(class_2680 state, class_10 type) { return true; }
     public abstract class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit);
     public abstract class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context);
     protected abstract MapCodec<? extends class_2248> method_53969();
@@ -55,4 +54,5 @@ public abstract class class_2248 extends class_4970 implements class_1935 {
     public abstract class_2680 method_9598(class_2680 state, class_2470 rotation);
     public abstract class_2680 method_9569(class_2680 state, class_2415 mirror);
     public abstract class_2680 method_9605(class_1750 context);
+    protected abstract boolean method_9516(class_2680 state, class_10 type);
 }
