@@ -22,10 +22,10 @@ public class EnumValue<T extends  Enum<T>> extends GameRules.Value<EnumValue<T>>
     }
 
     @Override
-    protected void m_5528_(CommandContext<CommandSourceStack> commandSourceStack, String name) {
+    protected void m_5528_(CommandContext<CommandSourceStack> context, String name) {
         // Enum.valueOf matches the exact constant name; an unknown name throws
         // IllegalArgumentException.
-        this.value = Enum.valueOf(this.classType, StringArgumentType.getString(commandSourceStack, name));
+        this.value = Enum.valueOf(this.classType, StringArgumentType.getString(context, name));
     }
 
     @Override

@@ -62,8 +62,8 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
             }
 
             @Override
-            protected void method_31682(class_1937 level, class_2338 blockPos, class_2680 blockState, int i, int j) {
-                BasketBlockEntity.this.signalOpenCount(level, blockPos, blockState, i, j);
+            protected void method_31682(class_1937 level, class_2338 blockPos, class_2680 blockState, int oldCount, int newCount) {
+                BasketBlockEntity.this.signalOpenCount(level, blockPos, blockState, oldCount, newCount);
             }
 
             @Override
@@ -103,17 +103,17 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
         this.items = class_2371.method_10213(this.method_5439(), class_1799.field_8037);
         if(!this.method_54871(compoundTag)){
             if(compoundTag.method_10573("Items", 9)){
-                var tag = compoundTag.method_10554("Items",10);
+                var itemTags = compoundTag.method_10554("Items",10);
                 // Rename legacy "Count" entries to the "count" key before the items are read
-                for(int i=0;i<tag.size();i++){
-                    var itemTagList = tag.method_10602(i);
+                for(int i=0;i<itemTags.size();i++){
+                    var itemTag = itemTags.method_10602(i);
                     // The tag is edited in place before method_5429 reads it, so the renamed key
                     // is the one that gets read.
-                    if (itemTagList.method_10573("Count", 99)) {
-                            byte by = itemTagList.method_10571("Count");
-                            itemTagList.method_10551("Count");
-                            itemTagList.method_10569("count", by);
-                        }
+                    if (itemTag.method_10573("Count", 99)) {
+                        byte count = itemTag.method_10571("Count");
+                        itemTag.method_10551("Count");
+                        itemTag.method_10569("count", count);
+                    }
                 }
 
                 class_1262.method_5429(compoundTag,this.items,provider);
@@ -129,8 +129,8 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
 
     @NotNull
     @Override
-    protected class_1703 method_5465(int i, class_1661 inventory) {
-        return new PicnicBasketMenu(i,inventory,this);
+    protected class_1703 method_5465(int syncId, class_1661 inventory) {
+        return new PicnicBasketMenu(syncId,inventory,this);
     }
 
     @NotNull
@@ -169,11 +169,11 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
         class_2382 vec3i = blockState.method_11654(BasketBlock.FACING).method_10163();
         // Sound comes from half a block past the centre toward FACING. A facing vector of (0, 0,
         // -1) at z = 10 gives z 10.5 - 0.5 = 10.0.
-        double d = (double)this.field_11867.method_10263() + (double)0.5F + (double)vec3i.method_10263() / (double)2.0F;
-        double e = (double)this.field_11867.method_10264() + (double)0.5F + (double)vec3i.method_10264() / (double)2.0F;
-        double f = (double)this.field_11867.method_10260() + (double)0.5F + (double)vec3i.method_10260() / (double)2.0F;
+        double x = (double)this.field_11867.method_10263() + (double)0.5F + (double)vec3i.method_10263() / (double)2.0F;
+        double y = (double)this.field_11867.method_10264() + (double)0.5F + (double)vec3i.method_10264() / (double)2.0F;
+        double z = (double)this.field_11867.method_10260() + (double)0.5F + (double)vec3i.method_10260() / (double)2.0F;
         // Volume 0.5. Pitch is 0.9 plus a tenth of the random draw; a draw of 0.5 gives 0.95.
-        this.field_11863.method_43128((class_1657)null,d,e,f,soundEvent, class_3419.field_15245,0.5f,this.field_11863.field_9229.method_43057() * 0.1f + 0.9f);
+        this.field_11863.method_43128((class_1657)null,x,y,z,soundEvent, class_3419.field_15245,0.5f,this.field_11863.field_9229.method_43057() * 0.1f + 0.9f);
     }
 
     @Override
@@ -197,10 +197,10 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
         }
     }
 
-    protected void signalOpenCount(class_1937 level, class_2338 blockPos, class_2680 blockState, int i, int j){
+    protected void signalOpenCount(class_1937 level, class_2338 blockPos, class_2680 blockState, int oldCount, int newCount){
         class_2248 block = blockState.method_26204();
-        // Sends only the new count j; the previous count i is ignored.
-        level.method_8427(blockPos,block,1,j);
+        // Sends only newCount; oldCount is ignored.
+        level.method_8427(blockPos,block,1,newCount);
     }
 
     @Nullable
