@@ -114,7 +114,7 @@ public class BasketBlock extends class_2237 implements class_3737 {
                 itemStack.method_57365(blockEntity.method_57590());
 
                 // The item entity spawns at the block centre, 0.5 in on every axis.
-                class_1542 itemEntity = new class_1542(level, (double)blockPos.method_10263() + (double)0.5F, (double)blockPos.method_10264() + (double)0.5F, (double)blockPos.method_10260() + (double)0.5F, itemStack);
+                class_1542 itemEntity = new class_1542(level, blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5, itemStack);
                 itemEntity.method_6988();
                 level.method_8649(itemEntity);
             } else {

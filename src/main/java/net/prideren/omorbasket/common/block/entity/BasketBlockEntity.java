@@ -4,7 +4,6 @@ import net.prideren.omorbasket.common.block.BasketBlock;
 import net.prideren.omorbasket.common.menu.PicnicBasketMenu;
 import net.prideren.omorbasket.common.registry.ModBlocks;
 import net.minecraft.class_1262;
-import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -70,9 +69,8 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
             protected boolean method_31679(class_1657 player) {
                 // A player counts as an opener only while their open class_1707 menu wraps this
                 // very instance, compared by identity.
-                if(player.field_7512 instanceof class_1707){
-                    class_1263 container = ((class_1707)player.field_7512).method_7629();
-                    return container == BasketBlockEntity.this;
+                if(player.field_7512 instanceof class_1707 chestMenu){
+                    return chestMenu.method_7629() == BasketBlockEntity.this;
                 }
 
                 return false;
@@ -169,11 +167,11 @@ public class BasketBlockEntity extends class_2621 implements class_2618 {
         class_2382 vec3i = blockState.method_11654(BasketBlock.FACING).method_10163();
         // Sound comes from half a block past the centre toward FACING. A facing vector of (0, 0,
         // -1) at z = 10 gives z 10.5 - 0.5 = 10.0.
-        double x = (double)this.field_11867.method_10263() + (double)0.5F + (double)vec3i.method_10263() / (double)2.0F;
-        double y = (double)this.field_11867.method_10264() + (double)0.5F + (double)vec3i.method_10264() / (double)2.0F;
-        double z = (double)this.field_11867.method_10260() + (double)0.5F + (double)vec3i.method_10260() / (double)2.0F;
+        double x = this.field_11867.method_10263() + 0.5 + vec3i.method_10263() / 2.0;
+        double y = this.field_11867.method_10264() + 0.5 + vec3i.method_10264() / 2.0;
+        double z = this.field_11867.method_10260() + 0.5 + vec3i.method_10260() / 2.0;
         // Volume 0.5. Pitch is 0.9 plus a tenth of the random draw; a draw of 0.5 gives 0.95.
-        this.field_11863.method_43128((class_1657)null,x,y,z,soundEvent, class_3419.field_15245,0.5f,this.field_11863.field_9229.method_43057() * 0.1f + 0.9f);
+        this.field_11863.method_43128(null,x,y,z,soundEvent, class_3419.field_15245,0.5f,this.field_11863.field_9229.method_43057() * 0.1f + 0.9f);
     }
 
     @Override
